@@ -1,0 +1,24 @@
+package app.ui.scale;
+
+import android.animation.ValueAnimator;
+import android.view.View;
+
+/**
+ * Redraws the parent on every animation frame while the view is scaled.
+ */
+public class ScaleRedrawListener implements ValueAnimator.AnimatorUpdateListener {
+    public final View view;
+
+    public ScaleRedrawListener(ScaleTouchAnimator touchAnimator, View view) {
+        this.view = view;
+    }
+
+    @Override
+    public void onAnimationUpdate(ValueAnimator animation) {
+        View view = (View) this.view.getParent();
+        // A view that is not attached has no parent and is skipped.
+        if (view != null) {
+            view.invalidate();
+        }
+    }
+}
