@@ -1,0 +1,14 @@
+// Stand-in for AppCompat's logging helper (not served by a reachable registry): e() logs the
+// message and the error.
+package a.b.k;
+
+import android.util.Log;
+
+public final class r {
+    private r() {
+    }
+
+    public static void e(String message, Throwable error) {
+        Log.e("Ads", message, error);
+    }
+}
