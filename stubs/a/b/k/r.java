@@ -1,5 +1,5 @@
-// Stand-in for AppCompat's logging helper (not served by a reachable registry): e() logs the
-// message and the error.
+// Stand-in for the ads SDK's logging helper (an ad service, not rebuilt): e() logs the message
+// and the error.
 package a.b.k;
 
 import android.util.Log;

@@ -1,7 +1,5 @@
 package com.syriria;
 
-import a.b.k.h;
-
 import android.content.pm.ActivityInfo;
 import android.graphics.drawable.AnimationDrawable;
 import android.os.Bundle;
@@ -12,6 +10,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.scale.ScaleTouchAnimator;
@@ -24,7 +23,7 @@ import com.google.android.gms.ads.AdView;
 
 import java.util.Random;
 
-public class MainActivity extends h {
+public class MainActivity extends AppCompatActivity {
     public int minValue = 0;
     public int maxValue = 100;
     public int clickCount = 0;
@@ -41,7 +40,7 @@ public class MainActivity extends h {
         setContentView(R.layout.activity_main);
         // Layout is built for portrait only, so rotation is locked.
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        h().d();
+        getSupportActionBar().hide();
         // The interstitial starts loading now; the click handler shows it only after it has
         // loaded.
         interstitialAd = new i(this);

@@ -61,7 +61,7 @@ public class MainActivityTest {
     public void launchOpensLayoutWithRunningBackgroundAndHiddenBar() {
         AnimationDrawable background = (AnimationDrawable) activity.findViewById(R.id.root_layout).getBackground();
         assertTrue(background.isRunning());
-        assertFalse(activity.getActionBar().isShowing());
+        assertFalse(activity.getSupportActionBar().isShowing());
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
     }
 
