@@ -3,27 +3,24 @@ import app.libraries.versions.LibraryFactory;
 import app.libraries.versions.LibraryRegistry;
 import app.libraries.versions.LibraryVersion;
 import app.libraries.versions.VersionProvider;
-import b.b.c.g.e;
 
-import java.util.LinkedHashSet;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentRuntime;
+import com.google.firebase.components.Dependency;
+
 import java.util.List;
-import java.util.Set;
 
-/** Plays the component runtime's part: hands LibraryFactory a container with two entries. */
+/** Registers LibraryFactory and two entries with the component runtime and prints the version string. */
 public class LibraryVersionsExample {
+    @SuppressWarnings("unchecked")
     public static void main(String[] args) {
-        Set<LibraryEntry> entries = new LinkedHashSet<>(List.of(
-                new LibraryVersion("picker", "1.0"), new LibraryVersion("scale", "2.1")));
-        e container = new e() {
-            @SuppressWarnings("unchecked")
-            @Override
-            public <T> Set<T> b(Class<T> type) {
-                return (Set<T>) entries;
-            }
-        };
+        ComponentRuntime runtime = new ComponentRuntime(Runnable::run, List.of(),
+                Component.builder(VersionProvider.class)
+                        .add(Dependency.setOf(LibraryEntry.class)).factory(LibraryFactory.INSTANCE).build(),
+                Component.intoSet(new LibraryVersion("picker", "1.0"), LibraryEntry.class),
+                Component.intoSet(new LibraryVersion("scale", "2.1"), LibraryEntry.class));
         LibraryRegistry.getInstance().libraries.add(new LibraryVersion("registry", "0.3"));
 
-        VersionProvider provider = (VersionProvider) LibraryFactory.INSTANCE.a(container);
-        System.out.println(provider.describe());
+        System.out.println(runtime.get(VersionProvider.class).describe());
     }
 }

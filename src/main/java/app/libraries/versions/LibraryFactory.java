@@ -1,15 +1,15 @@
 package app.libraries.versions;
 
-import b.b.c.g.e;
-import b.b.c.g.f;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
-public final class LibraryFactory implements f {
+public final class LibraryFactory implements ComponentFactory {
     public static final LibraryFactory INSTANCE = new LibraryFactory();
 
     @Override
-    public Object a(e componentContainer) {
+    public Object create(ComponentContainer componentContainer) {
         return new LibraryVersionInfo(
-                componentContainer.b(LibraryEntry.class),
+                componentContainer.setOf(LibraryEntry.class),
                 LibraryRegistry.getInstance()
         );
     }

@@ -3,13 +3,16 @@ package app.libraries.versions;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
-import b.b.c.g.e;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentRuntime;
+import com.google.firebase.components.Dependency;
 
 import org.junit.After;
 import org.junit.Test;
 
-import java.util.LinkedHashSet;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
@@ -20,25 +23,27 @@ public class LibraryVersionsTest {
         LibraryRegistry.getInstance().libraries.clear();
     }
 
-    /** What the component runtime does: hands the factory a container holding the given entries. */
+    /** The component runtime hands the factory the given entries as the set of LibraryEntry. */
+    @SuppressWarnings("unchecked")
     private static VersionProvider provide(LibraryEntry... entries) {
-        Set<LibraryEntry> set = new LinkedHashSet<>(List.of(entries));
-        return (VersionProvider) LibraryFactory.INSTANCE.a(new e() {
-            @SuppressWarnings("unchecked")
-            @Override
-            public <T> Set<T> b(Class<T> type) {
-                return type == LibraryEntry.class ? (Set<T>) set : Set.of();
-            }
-        });
+        List<Component<?>> components = new ArrayList<>();
+        components.add(Component.builder(VersionProvider.class)
+                .add(Dependency.setOf(LibraryEntry.class)).factory(LibraryFactory.INSTANCE).build());
+        for (LibraryEntry entry : entries) {
+            components.add(Component.intoSet(entry, LibraryEntry.class));
+        }
+        return new ComponentRuntime(Runnable::run, List.of(), components.toArray(new Component<?>[0]))
+                .get(VersionProvider.class);
     }
 
     @Test
     public void describeJoinsContainerAndRegistryEntries() {
         VersionProvider provider = provide(new LibraryVersion("a", "1"), new LibraryVersion("b", "2"));
-        assertEquals("a/1 b/2", provider.describe());
+        // The runtime's set has no fixed order.
+        assertTrue(provider.describe().matches("a/1 b/2|b/2 a/1"));
 
         LibraryRegistry.getInstance().libraries.add(new LibraryVersion("c", "3"));
-        assertEquals("a/1 b/2 c/3", provider.describe());
+        assertTrue(provider.describe().matches("(a/1 b/2|b/2 a/1) c/3"));
     }
 
     @Test
