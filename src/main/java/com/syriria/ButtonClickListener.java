@@ -70,7 +70,7 @@ public class ButtonClickListener implements View.OnClickListener {
                         loaded = false;
                     }
                     if (loaded) {
-                        mainActivity.interstitialAd.a();
+                        mainActivity.interstitialAd.show();
                     }
                 }
 

@@ -16,10 +16,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.ui.scale.ScaleTouchAnimator;
 import app.ui.scale.ScaleTouchGroup;
 
-import b.b.b.a.a.d;
-import b.b.b.a.a.i;
-
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.Random;
 
@@ -29,7 +28,7 @@ public class MainActivity extends AppCompatActivity {
     public int clickCount = 0;
 
     public AdView adView;
-    public i interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public Random random = new Random();
     public Animation textAnimation;
@@ -43,14 +42,14 @@ public class MainActivity extends AppCompatActivity {
         getSupportActionBar().hide();
         // The interstitial starts loading now; the click handler shows it only after it has
         // loaded.
-        interstitialAd = new i(this);
-        interstitialAd.a("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        d adRequest = new d.a_2().a();
-        interstitialAd.a(adRequest);
-        d rq = new d.a_2().a();
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
+        AdRequest rq = new AdRequest.Builder().build();
 
         adView = findViewById(R.id.adView);
-        adView.a(rq);
+        adView.loadAd(rq);
 
         ConstraintLayout rootView = findViewById(R.id.root_layout);
         // The root background must be an AnimationDrawable or this cast fails; fades of 2000 and
