@@ -56,10 +56,6 @@ public class ButtonClickListener implements View.OnClickListener {
                     pe2 adDelegate = mainActivity.interstitialAd.a_5;
                     boolean loaded;
                     try {
-                        // lets the compiler accept the RemoteException handler below
-                        if (false) {
-                            throw (RemoteException) null;
-                        }
                         if (adDelegate.e != null) {
                             loaded = adDelegate.e.Y();
                         } else {
