@@ -15,10 +15,10 @@ public class ScaleRedrawListener implements ValueAnimator.AnimatorUpdateListener
 
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
-        View view = (View) this.view.getParent();
+        View parent = (View) view.getParent();
         // A view that is not attached has no parent and is skipped.
-        if (view != null) {
-            view.invalidate();
+        if (parent != null) {
+            parent.invalidate();
         }
     }
 }

@@ -15,7 +15,7 @@ import java.lang.ref.WeakReference;
  * Scales a view down while pressed and back on release, cancel or when the finger leaves it.
  */
 public class ScaleTouchAnimator implements ScaleTouchTarget {
-    public static final AccelerateDecelerateInterpolator DECELERATE_INTERPOLATOR = new AccelerateDecelerateInterpolator();
+    public static final AccelerateDecelerateInterpolator DEFAULT_INTERPOLATOR = new AccelerateDecelerateInterpolator();
 
     /**
      * Held weakly so the animator does not keep the view alive; every get() may return null later.
@@ -33,8 +33,8 @@ public class ScaleTouchAnimator implements ScaleTouchTarget {
     public float pressScale = 0.97f;
     public float margin = 2f;
 
-    public AccelerateDecelerateInterpolator pressInterpolator = DECELERATE_INTERPOLATOR;
-    public AccelerateDecelerateInterpolator releaseInterpolator = DECELERATE_INTERPOLATOR;
+    public AccelerateDecelerateInterpolator pressInterpolator = DEFAULT_INTERPOLATOR;
+    public AccelerateDecelerateInterpolator releaseInterpolator = DEFAULT_INTERPOLATOR;
 
     public long pressDuration = 50;
     public long releaseDuration = 125;
@@ -43,8 +43,6 @@ public class ScaleTouchAnimator implements ScaleTouchTarget {
      * The view is still strongly held by the parameter, so the first get() cannot be null.
      */
     public ScaleTouchAnimator(View view) {
-        super();
-
         viewRef = new WeakReference<>(view);
         viewRef.get().setClickable(true);
 

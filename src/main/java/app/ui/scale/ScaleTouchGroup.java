@@ -12,12 +12,8 @@ public class ScaleTouchGroup implements ScaleTouchTarget {
      * Every view must be non-null here, since each gets its own animator.
      */
     public ScaleTouchGroup(View... views) {
-        super();
-
         for (View view : views) {
             ScaleTouchAnimator target = new ScaleTouchAnimator(view);
-            // Each call installs a new touch listener that replaces the one before it on the view.
-            target.withTouchListener(null);
             target.withTouchListener(null);
             targets.add(target);
         }
