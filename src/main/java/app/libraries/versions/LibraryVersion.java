@@ -4,7 +4,7 @@ package app.libraries.versions;
  * Value type for one library name and version; both fields are non-null once constructed.
  */
 public final class LibraryVersion extends LibraryEntry {
-    public final String library;
+    public final String libraryName;
     public final String version;
 
     @Override
@@ -15,17 +15,17 @@ public final class LibraryVersion extends LibraryEntry {
         // Two entries are equal when both name and version match exactly.
         if (o instanceof LibraryEntry) {
             LibraryVersion other = (LibraryVersion) o;
-            return library.equals(other.library) && version.equals(other.version);
+            return libraryName.equals(other.libraryName) && version.equals(other.version);
         }
         return false;
     }
 
-    public LibraryVersion(String library, String version) {
+    public LibraryVersion(String libraryName, String version) {
         // Rejecting nulls here means equals, hashCode and toString never meet a null field.
-        if (library == null) {
+        if (libraryName == null) {
             throw new NullPointerException("Null libraryName");
         }
-        this.library = library;
+        this.libraryName = libraryName;
         if (version == null) {
             throw new NullPointerException("Null version");
         }
@@ -35,11 +35,11 @@ public final class LibraryVersion extends LibraryEntry {
     @Override
     public int hashCode() {
         // Mixes both fields that equals compares, so equal entries hash alike.
-        return (library.hashCode() ^ 0xf4243) * 1000003 ^ version.hashCode();
+        return (libraryName.hashCode() ^ 1000003) * 1000003 ^ version.hashCode();
     }
 
     @Override
     public String toString() {
-        return "LibraryVersion{libraryName=" + library + ", version=" + version + "}";
+        return "LibraryVersion{libraryName=" + libraryName + ", version=" + version + "}";
     }
 }

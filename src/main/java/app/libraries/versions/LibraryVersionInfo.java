@@ -18,7 +18,7 @@ public class LibraryVersionInfo implements VersionProvider {
         StringBuilder buf = new StringBuilder();
         for (Iterator<LibraryEntry> it = libs.iterator(); it.hasNext(); ) {
             LibraryVersion library = (LibraryVersion) it.next();
-            buf.append(library.library)
+            buf.append(library.libraryName)
                     .append('/')
                     .append(library.version);
             if (it.hasNext()) {
