@@ -37,7 +37,7 @@ public class ButtonClickListener implements View.OnClickListener {
         // draws a number.
         switch (v.getId()) {
             case R.id.imageView3:
-                Intent i = new Intent("android.intent.action.VIEW", Uri.parse("https://developer.example/"));
+                Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("https://developer.example/"));
                 mainActivity.startActivity(i);
                 break;
             case R.id.textView3:

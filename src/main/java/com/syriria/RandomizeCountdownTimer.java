@@ -8,8 +8,8 @@ import android.os.CountDownTimer;
 public class RandomizeCountdownTimer extends CountDownTimer {
     public final ButtonClickListener listener;
 
-    public RandomizeCountdownTimer(ButtonClickListener listener, long dim, long cdi) {
-        super(dim, cdi);
+    public RandomizeCountdownTimer(ButtonClickListener listener, long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
         this.listener = listener;
     }
 
